@@ -53,7 +53,7 @@ public class GPDialog extends Dialog implements View.OnClickListener
         String des = packageName.contains( STICKER_PACKAGE_PREFFIX ) ?
             "Get this sticker for FREE on Google Play" : "Get this theme for FREE on Google Play";
         
-        TextView tv = ( TextView )view.findViewById( R.id.description );
+        TextView tv = view.findViewById( R.id.description );
         tv.setText( des );
         
         // Back or an outside tap dismisses without logging event 100014.
